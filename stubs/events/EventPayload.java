@@ -1,0 +1,5 @@
+// Stands in for outside code: a remote service's event payload.
+package events;
+
+public class EventPayload {
+}

@@ -1,0 +1,16 @@
+// Stands in for outside code: the sign-in SDK's preconditions.
+package h4;
+
+public final class t0_2 {
+    public static void o(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+    }
+
+    public static void k(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for outside code: the document store's snapshot version.
+package snapshot;
+
+public class VersionStamp {
+}
