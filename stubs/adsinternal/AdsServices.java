@@ -14,7 +14,7 @@ public class AdsServices {
         public final List<String> reports = new ArrayList<>();
 
         public void zzv(Throwable error, String tag) {
-            reports.add(tag + ": " + error);
+            zzw(error, tag);
         }
 
         public void zzw(Throwable error, String tag) {

@@ -3,9 +3,7 @@ package h4;
 
 public final class t0_2 {
     public static void o(Object value) {
-        if (value == null) {
-            throw new NullPointerException("null reference");
-        }
+        app.callback.Checks.checkNotNull(value);
     }
 
     public static void k(String value) {
