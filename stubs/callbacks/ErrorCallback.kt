@@ -1,4 +1,4 @@
 // Stands in for outside code: the Kotlin value that a successful reply with no result carries.
 package callbacks
 
-object ErrorCallback
+typealias ErrorCallback = Unit

@@ -3,7 +3,6 @@ package app.channel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import callbacks.ErrorCallback;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,7 +29,7 @@ public class ReplyHandlerTest {
             h.onMessage(List.of("x"));
             h.onMessage(Arrays.asList("c", "m", null));
         }
-        assertEquals(Collections.nCopies(6, ErrorCallback.INSTANCE), ok);
+        assertEquals(Collections.nCopies(6, kotlin.Unit.INSTANCE), ok);
         for (int i = 0; i < 9; i += 3) {
             ErrorEnvelope a = err.get(i), b = err.get(i + 1);
             assertEquals("channel-error", a.code);

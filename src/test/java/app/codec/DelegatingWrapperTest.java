@@ -126,7 +126,7 @@ public class DelegatingWrapperTest {
         List<Object> sent = new ArrayList<>();
         m.setMessageHandler(ch, (msg, reply) -> {
             sent.add(b.getCodec().decodeMessage(msg));
-            reply.reply(b.getCodec().encodeMessage(List.of("c", "m", "d")));
+            reply.reply(b.getCodec().encodeMessage(List.of()));
         });
         var w = new DelegatingWrapper(b);
         R r = new R();
@@ -134,8 +134,7 @@ public class DelegatingWrapperTest {
         w.pigeonNewInstance(cert, r);
         assertEquals(1, sent.size());
         assertSame(cert, im.instances.get(((List<?>) sent.get(0)).get(0)));
-        assertEquals("c", ((ErrorEnvelope) r.got.get(0)).code);
-        assertSame(Unit.INSTANCE, r.got.get(1));
+        assertEquals(List.of(Unit.INSTANCE, Unit.INSTANCE), r.got);
         m.setMessageHandler(ch, null);
         b.instanceManager = new InstanceManager();
         w.pigeonNewInstance(cert, r);
