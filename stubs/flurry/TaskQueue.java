@@ -1,13 +1,13 @@
 // Stands in for outside code: the analytics SDK's queue of work to run later.
 package flurry;
 
-import java.util.Queue;
-import java.util.concurrent.ConcurrentLinkedQueue;
+import android.os.Handler;
+import android.os.Looper;
 
 public class TaskQueue {
-    public final Queue<Runnable> queue = new ConcurrentLinkedQueue<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public void enqueue(Runnable action) {
-        queue.add(action);
+        handler.post(action);
     }
 }

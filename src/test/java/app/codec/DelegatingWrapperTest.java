@@ -1,8 +1,10 @@
 package app.codec;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import ads.AdMobAdapter;
+import android.os.Looper;
 import app.channel.ErrorEnvelope;
 import app.channel.InstanceManager;
 import app.channel.ResultCallback;
@@ -211,7 +213,7 @@ public class DelegatingWrapperTest {
         var r = new DelegatingWrapper(d);
         r.register();
         assertTrue(d.listeners.isEmpty());
-        d.queue.poll().run();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(r), d.listeners);
     }
 
