@@ -8,13 +8,9 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Binder;
 import android.os.Bundle;
-import android.os.DeadObjectException;
-import android.os.IBinder;
 import android.os.Looper;
-import android.os.RemoteException;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.RemoteSession;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.Window;
@@ -133,23 +129,6 @@ public class DelegatingWrapperUiTest {
         assertTrue(new DelegatingWrapper(h, 0).onMenuOpened(menu));
     }
 
-    class Sess implements e_2 {
-        boolean dead;
-        PendingIntent pi = PendingIntent.getActivity(getApplication(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
-
-        Object rec(Object o) throws RemoteException {
-            if (dead) throw new DeadObjectException();
-            log.add(o);
-            return o;
-        }
-
-        public IBinder asBinder() { return new Binder(); }
-        public void i(Object c) throws RemoteException { rec("i" + c); }
-        public void F(Object c) throws RemoteException { rec("F" + c); }
-        public void P(KeyEvent e) throws RemoteException { rec(e); }
-        public PendingIntent t() throws RemoteException { return (PendingIntent) rec(pi); }
-    }
-
     MediaCallback cb() {
         var c = new MediaCallback() {
             public void onResult(int what, Object obj, Bundle data) { log.add(what); }
@@ -161,20 +140,22 @@ public class DelegatingWrapperUiTest {
 
     @Test
     public void u3MediaController() {
-        var s = new Sess();
+        var s = new RemoteSession();
+        s.sessionActivity = PendingIntent.getActivity(getApplication(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
         var w = new DelegatingWrapper(s, 0);
         var c = cb();
         var k = new KeyEvent(0, KeyEvent.KEYCODE_MEDIA_PLAY);
         w.r(c, null);
         w.d(c);
         assertFalse(w.j(k));
-        assertSame(s.pi, w.m());
-        assertEquals(List.of("itok", 13, "Ftok", k, s.pi), log);
+        assertSame(s.sessionActivity, w.m());
+        assertEquals(List.of(13), log);
+        assertEquals(List.of("tok", "tok", k), s.calls);
     }
 
     @Test
     public void u3DeadSession() {
-        var s = new Sess();
+        var s = new RemoteSession();
         s.dead = true;
         var w = new DelegatingWrapper(s, 0);
         var c = cb();
