@@ -16,10 +16,14 @@ public class RemoteSession implements e_2 {
     private final Binder binder = new Binder();
 
     private void record(Object call) throws DeadObjectException {
+        alive();
+        calls.add(call);
+    }
+
+    private void alive() throws DeadObjectException {
         if (dead) {
             throw new DeadObjectException();
         }
-        calls.add(call);
     }
 
     @Override
@@ -44,9 +48,7 @@ public class RemoteSession implements e_2 {
 
     @Override
     public PendingIntent t() throws DeadObjectException {
-        if (dead) {
-            throw new DeadObjectException();
-        }
+        alive();
         return sessionActivity;
     }
 }
