@@ -74,6 +74,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.URI;
@@ -797,7 +798,12 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
             return;
         }
         if (o.getClass().isArray()) {
-            this.serializeCollection(writer, logger, Arrays.asList((Object[])o));
+            // A primitive array is no Object[], so its elements are read one by one.
+            final Object[] items = new Object[Array.getLength(o)];
+            for (int i = 0; i < items.length; i++) {
+                items[i] = Array.get(o, i);
+            }
+            this.serializeCollection(writer, logger, Arrays.asList(items));
             return;
         }
         if (o instanceof Map) {

@@ -110,9 +110,9 @@ public class DelegatingWrapperTest {
 
     @Test
     public void c5Branches() {
-        assertEquals("{'tz':'UTC','ai':[0,0],'ab':true,'ch':'c','j':'j'}",
+        assertEquals("{'tz':'UTC','ai':[0,0],'ab':true,'ch':'c','j':'j','ia':[1,2]}",
                 json(map(1, "skip", "tz", TimeZone.getTimeZone("UTC"), "ai", new AtomicIntegerArray(2),
-                        "ab", new AtomicBoolean(true), "ch", 'c', "j", new J()), new ILogger()));
+                        "ab", new AtomicBoolean(true), "ch", 'c', "j", new J(), "ia", new int[] {1, 2}), new ILogger()));
     }
 
     @Test
