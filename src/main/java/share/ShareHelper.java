@@ -53,6 +53,16 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FileAlreadyExistsException;
+import kotlin.io.FileSystemException;
+import kotlin.io.NoSuchFileException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import app.callback.Checks;
 import mediaitem.DrmConfig;
 import mediaitem.MediaItemHolder;
@@ -264,7 +274,7 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
 
       boolean multiSession = config.multiSession;
       boolean playClearWithoutKeys = config.playClearWithoutKeys;
-      int[] trackTypes = intarrays.IntLists.toIntArray(config.sessionTrackTypes);
+      int[] trackTypes = CollectionsKt.toIntArray(config.sessionTrackTypes);
 
       for (int trackType : trackTypes) {
          boolean supported;
@@ -300,9 +310,9 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
    public static String typeGroup(String mimeType) {
       // For example, "text/plain" gives "text" and "a/b/c" gives "a/b". A null input gives "*" as
       // well.
-      if (mimeType != null && strings.StringHelpers.contains(mimeType, "/", false)) {
-         String group = mimeType.substring(0, strings.StringHelpers.lastIndexOf(mimeType, "/", 0, false, 6));
-         io.sentry.a0_2.k(group, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+      if (mimeType != null && StringsKt.contains(mimeType, "/", false)) {
+         String group = mimeType.substring(0, StringsKt.lastIndexOf(mimeType, "/", StringsKt.getLastIndex(mimeType), false));
+         Intrinsics.checkNotNullExpressionValue(group, "this as java.lang.String\u2026ing(startIndex, endIndex)");
          return group;
       } else {
          return "*";
@@ -353,7 +363,7 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
       Activity currentActivity = (Activity) this.activity;
       if (currentActivity != null) {
          Context activityContext = currentActivity;
-         io.sentry.a0_2.i(activityContext);
+         Intrinsics.checkNotNull(activityContext);
          return activityContext;
       } else {
          return (Context) this.context;
@@ -607,10 +617,10 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
             // Canonical paths resolve ".." and links before the prefix check. If resolving fails,
             // the file is treated as outside the directory.
             String canonicalPath = source.getCanonicalPath();
-            io.sentry.a0_2.i(canonicalPath);
+            Intrinsics.checkNotNull(canonicalPath);
             String shareDirPath = this.getShareCacheDir().getCanonicalPath();
-            io.sentry.a0_2.k(shareDirPath, "getCanonicalPath(...)");
-            insideShareDir = strings.StringHelpers.startsWith(canonicalPath, shareDirPath);
+            Intrinsics.checkNotNullExpressionValue(shareDirPath, "getCanonicalPath(...)");
+            insideShareDir = StringsKt.startsWith(canonicalPath, shareDirPath, false);
          } catch (IOException e) {
          }
 
@@ -628,13 +638,13 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
          // one target. The later copy replaces the earlier one, and both URIs name it.
          File target = new File(targetDir, source.getName());
          if (!source.exists()) {
-            throw new fileio.FileCopyException(source, null, "The source file doesn't exist.", 1);
+            throw new NoSuchFileException(source, null, "The source file doesn't exist.");
          }
 
          // If the source were inside the share directory, this delete could remove the source
          // itself, which is why such files are refused above.
          if (target.exists() && !target.delete()) {
-            throw new fileio.FileCopyException(source, target, "Tried to overwrite the destination, but failed to delete it.", 0);
+            throw new FileAlreadyExistsException(source, target, "Tried to overwrite the destination, but failed to delete it.");
          }
 
          if (!source.isDirectory()) {
@@ -649,53 +659,53 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
                FileOutputStream output = new FileOutputStream(target);
                Throwable outputError = null;
                try {
-                  streams.StreamCopier.copy(input, output, 8192);
+                  ByteStreamsKt.copyTo(input, output, 8192);
                } catch (Throwable t) {
                   outputError = t;
                   throw t;
                } finally {
-                  io.sentry.a0_2.n(output, outputError);
+                  CloseableKt.closeFinally(output, outputError);
                }
             } catch (Throwable t) {
                inputError = t;
                throw t;
             } finally {
-               io.sentry.a0_2.n(input, inputError);
+               CloseableKt.closeFinally(input, inputError);
             }
          } else if (!target.mkdirs()) {
-            throw new androidx.datastore.preferences.protobuf.n_2(source, target, "Failed to create target directory.");
+            throw new FileSystemException(source, target, "Failed to create target directory.");
          }
 
-         uris.add(provider.ContentFileProvider.getUriForFile(this.getContext(), (String) ((lazyvalue.LazyRef) this.callback).getValue(), target));
+         uris.add(provider.ContentFileProvider.getUriForFile(this.getContext(), (String) ((Lazy) this.callback).getValue(), target));
       }
 
       Intent intent = new Intent();
       // The text-only share is used only when there are no files and the text is not blank. With
       // no files and blank text, an empty SEND_MULTIPLE is sent.
-      if (uris.isEmpty() && text != null && !strings.StringHelpers.isBlank(text)) {
+      if (uris.isEmpty() && text != null && !StringsKt.isBlank(text)) {
          this.shareText(text, subject, withResult);
          return;
       }
 
       String mimeType = "*/*";
       if (uris.size() == 1) {
-         String singleType = mimeTypes != null && !mimeTypes.isEmpty() ? (String) listutil.ListHelpers.first(mimeTypes) : mimeType;
+         String singleType = mimeTypes != null && !mimeTypes.isEmpty() ? (String) CollectionsKt.first(mimeTypes) : mimeType;
          intent.setAction("android.intent.action.SEND");
          intent.setType(singleType);
-         intent.putExtra("android.intent.extra.STREAM", (Parcelable) listutil.ListHelpers.first(uris));
+         intent.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsKt.first(uris));
       } else {
          intent.setAction("android.intent.action.SEND_MULTIPLE");
          // Uses the shared type, else "group/*" for a shared group, else "*/*".
          resolveType: {
             if (mimeTypes != null && !mimeTypes.isEmpty()) {
                if (mimeTypes.size() == 1) {
-                  mimeType = (String) listutil.ListHelpers.first(mimeTypes);
+                  mimeType = (String) CollectionsKt.first(mimeTypes);
                } else {
-                  String commonType = (String) listutil.ListHelpers.first(mimeTypes);
-                  int lastIndex = io.sentry.android.core.internal.util.g_2.A(mimeTypes);
+                  String commonType = (String) CollectionsKt.first(mimeTypes);
+                  int lastIndex = CollectionsKt.getLastIndex(mimeTypes);
                   for (int index = 1; index <= lastIndex; index++) {
-                     if (!io.sentry.a0_2.c(commonType, mimeTypes.get(index))) {
-                        if (!io.sentry.a0_2.c(typeGroup(commonType), typeGroup((String) mimeTypes.get(index)))) {
+                     if (!Intrinsics.areEqual(commonType, mimeTypes.get(index))) {
+                        if (!Intrinsics.areEqual(typeGroup(commonType), typeGroup((String) mimeTypes.get(index)))) {
                            break resolveType;
                         }
 
@@ -727,7 +737,7 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
       if (withResult) {
          // OR-ing in FLAG_UPDATE_CURRENT lets the reused PendingIntent, request code 0, carry the
          // current extras.
-         chooser = Intent.createChooser(intent, null, PendingIntent.getBroadcast((Context) this.context, 0, new Intent((Context) this.context, SharePlusPendingIntent.class), ((Number) ((lazyvalue.LazyRef) this.settings).getValue()).intValue() | 134217728).getIntentSender());
+         chooser = Intent.createChooser(intent, null, PendingIntent.getBroadcast((Context) this.context, 0, new Intent((Context) this.context, SharePlusPendingIntent.class), ((Number) ((Lazy) this.settings).getValue()).intValue() | 134217728).getIntentSender());
       } else {
          chooser = Intent.createChooser(intent, null);
       }
@@ -735,7 +745,7 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
       // With MATCH_DEFAULT_ONLY, every package that resolves the chooser gets read and write
       // access (mode 3) to every URI.
       List<ResolveInfo> handlers = this.getContext().getPackageManager().queryIntentActivities(chooser, 65536);
-      io.sentry.a0_2.k(handlers, "queryIntentActivities(...)");
+      Intrinsics.checkNotNullExpressionValue(handlers, "queryIntentActivities(...)");
       for (ResolveInfo info : handlers) {
          String packageName = info.activityInfo.packageName;
          for (Uri uri : uris) {
@@ -743,12 +753,12 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
          }
       }
 
-      io.sentry.a0_2.i(chooser);
+      Intrinsics.checkNotNull(chooser);
       this.startShareIntent(chooser, withResult);
    }
 
    public final void shareText(String text, String subject, boolean withResult) {
-      io.sentry.a0_2.l(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       Intent intent = new Intent();
       intent.setAction("android.intent.action.SEND");
       intent.setType("text/plain");
@@ -757,12 +767,12 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
       intent.putExtra("android.intent.extra.SUBJECT", subject);
       Intent chooser;
       if (withResult) {
-         chooser = Intent.createChooser(intent, null, PendingIntent.getBroadcast((Context) this.context, 0, new Intent((Context) this.context, SharePlusPendingIntent.class), ((Number) ((lazyvalue.LazyRef) this.settings).getValue()).intValue() | 134217728).getIntentSender());
+         chooser = Intent.createChooser(intent, null, PendingIntent.getBroadcast((Context) this.context, 0, new Intent((Context) this.context, SharePlusPendingIntent.class), ((Number) ((Lazy) this.settings).getValue()).intValue() | 134217728).getIntentSender());
       } else {
          chooser = Intent.createChooser(intent, null);
       }
 
-      io.sentry.a0_2.i(chooser);
+      Intrinsics.checkNotNull(chooser);
       this.startShareIntent(chooser, withResult);
    }
 
@@ -770,11 +780,11 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
       Activity currentActivity = (Activity) this.activity;
       if (currentActivity != null) {
          if (withResult) {
-            io.sentry.a0_2.i(currentActivity);
+            Intrinsics.checkNotNull(currentActivity);
             // The result comes back to the activity under request code 22643.
             currentActivity.startActivityForResult(intent, 22643);
          } else {
-            io.sentry.a0_2.i(currentActivity);
+            Intrinsics.checkNotNull(currentActivity);
             currentActivity.startActivity(intent);
          }
       } else {

@@ -93,7 +93,7 @@ public class ShareHelperShareTest {
     public void refusals() throws IOException {
         String gone = app.getFilesDir() + "/gone", in = dir + "/x";
         assertEquals("The source file doesn't exist.",
-                assertThrows(fileio.FileCopyException.class, () -> files(List.of(gone))).getReason());
+                assertThrows(kotlin.io.NoSuchFileException.class, () -> files(List.of(gone))).getReason());
         dir.mkdirs();
         Files.writeString(new File(in).toPath(), in);
         assertEquals(IOException.class, assertThrows(IOException.class, () -> files(List.of(in))).getClass());

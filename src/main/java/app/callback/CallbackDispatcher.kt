@@ -232,7 +232,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) :
                 val eventId = sentryEvent.e
                 (scopeNode as io.sentry.android.replay.capture.g_2).m.b(
                     io.sentry.android.replay.capture.g_2.r[2],
-                    if (eventId != null) zd.j_2.Z0(eventId, eventId) else null
+                    if (eventId != null) Pair(eventId, eventId) else null
                 )
             }
         }
@@ -312,14 +312,14 @@ class CallbackDispatcher(val target: Any?, val kind: Int) :
                 )
             }
 
-            // Kinds 5 to 11 and the default share one shape. Success is wrapped by `g_2.I`, and
+            // Kinds 5 to 11 and the default share one shape. Success is wrapped by `listOf`, and
             // any Throwable is wrapped by `A0`. Either way, `callback.j` receives exactly one
             // reply.
             5 -> {
                 val message = (protoArg as List<*>)[0] as Message
                 val wrapped: List<Any?> = try {
                     message.sendToTarget()
-                    io.sentry.android.core.internal.util.g_2.I(null)
+                    listOf(null)
                 } catch (e: Throwable) {
                     xa.d0_2.A0(e)
                 }
@@ -336,7 +336,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) :
                     } catch (e: CertificateEncodingException) {
                         throw RuntimeException(e)
                     }
-                    io.sentry.android.core.internal.util.g_2.I(encoded)
+                    listOf(encoded)
                 } catch (e: Throwable) {
                     xa.d0_2.A0(e)
                 }
@@ -347,7 +347,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) :
                 val customViewCallback = (protoArg as List<*>)[0] as WebChromeClient.CustomViewCallback
                 val wrapped: List<Any?> = try {
                     customViewCallback.onCustomViewHidden()
-                    io.sentry.android.core.internal.util.g_2.I(null)
+                    listOf(null)
                 } catch (e: Throwable) {
                     xa.d0_2.A0(e)
                 }
@@ -362,7 +362,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) :
                 val wrapped: List<Any?> = try {
                     val instanceApi = ((api as sc.v_2).a as sc.e1).b as sc.b_2
                     instanceApi.a(identifier, sc.u_2(api))
-                    io.sentry.android.core.internal.util.g_2.I(null)
+                    listOf(null)
                 } catch (e: Throwable) {
                     xa.d0_2.A0(e)
                 }
@@ -379,7 +379,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) :
                 val retain = args[3] as Boolean
                 val wrapped: List<Any?> = try {
                     geolocationCallback.invoke(origin, allow, retain)
-                    io.sentry.android.core.internal.util.g_2.I(null)
+                    listOf(null)
                 } catch (e: Throwable) {
                     xa.d0_2.A0(e)
                 }
@@ -393,7 +393,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) :
                 val value = args[1] as String
                 val wrapped: List<Any?> = try {
                     ((api.a as sc.e1).b as sc.b_2).a(identifier, sc.c0_2(value, api))
-                    io.sentry.android.core.internal.util.g_2.I(null)
+                    listOf(null)
                 } catch (e: Throwable) {
                     xa.d0_2.A0(e)
                 }
@@ -411,7 +411,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) :
                         throw v2.z_2.a()
                     }
                     u2.r_2.a(settings).S(enabled)
-                    io.sentry.android.core.internal.util.g_2.I(null)
+                    listOf(null)
                 } catch (e: Throwable) {
                     xa.d0_2.A0(e)
                 }
@@ -421,7 +421,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) :
             else -> {
                 val value = (protoArg as List<*>)[0] as String
                 val wrapped: List<Any?> = try {
-                    io.sentry.android.core.internal.util.g_2.I(u2.d_2.a(value))
+                    listOf(u2.d_2.a(value))
                 } catch (e: Throwable) {
                     xa.d0_2.A0(e)
                 }

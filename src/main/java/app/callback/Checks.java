@@ -7,9 +7,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import lazyvalue.LazyRef;
 
 /**
  * Precondition checks, lazy values and date text shared by the callback classes.
@@ -39,7 +39,7 @@ public final class Checks {
     }
 
     /** The supplier runs once, on the first getValue(). */
-    public static LazyRef lazyOf(Function0<?> supplier) {
-        return LazyKt.lazy(supplier)::getValue;
+    public static Lazy<?> lazyOf(Function0<?> supplier) {
+        return LazyKt.lazy(supplier);
     }
 }

@@ -1,7 +1,5 @@
 package app.channel
 
-import callbacks.ErrorCallback
-import envelopes.EnvelopeLists
 import io.sentry.d_2
 import messaging.MessageHandler
 import sinks.ReplySink
@@ -33,16 +31,16 @@ class ReplyHandler(
                             message[1] as String,
                             message[2] as String?
                         )
-                        d_2.n(EnvelopeLists.single(error), replier)
+                        d_2.n(listOf(error), replier)
                     } else {
                         // A list of zero or one item is not treated as an error.
-                        d_2.o(ErrorCallback, replier)
+                        d_2.o(Unit, replier)
                     }
                 } else {
                     // Any non-list message, null included, is reported as "channel-error" with
                     // empty details.
                     val text = "Unable to establish connection on channel: '$channelName'."
-                    d_2.n(EnvelopeLists.single(ErrorEnvelope("channel-error", text, "")), replier)
+                    d_2.n(listOf(ErrorEnvelope("channel-error", text, "")), replier)
                 }
             }
         }
@@ -56,13 +54,13 @@ class ReplyHandler(
                     message[1] as String,
                     message[2] as String?
                 )
-                d_2.n(EnvelopeLists.single(error), replier)
+                d_2.n(listOf(error), replier)
             } else {
-                d_2.o(ErrorCallback, replier)
+                d_2.o(Unit, replier)
             }
         } else {
             val text = "Unable to establish connection on channel: '$channelName'."
-            d_2.n(EnvelopeLists.single(ErrorEnvelope("channel-error", text, "")), replier)
+            d_2.n(listOf(ErrorEnvelope("channel-error", text, "")), replier)
         }
     }
 
@@ -74,13 +72,13 @@ class ReplyHandler(
                     message[1] as String,
                     message[2] as String?
                 )
-                d_2.n(EnvelopeLists.single(error), replier)
+                d_2.n(listOf(error), replier)
             } else {
-                d_2.o(ErrorCallback, replier)
+                d_2.o(Unit, replier)
             }
         } else {
             val text = "Unable to establish connection on channel: '$channelName'."
-            d_2.n(EnvelopeLists.single(ErrorEnvelope("channel-error", text, "")), replier)
+            d_2.n(listOf(ErrorEnvelope("channel-error", text, "")), replier)
         }
     }
 }

@@ -65,7 +65,6 @@ import ui.ObjectMapper;
 
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
-import io.sentry.a0_2;
 import io.sentry.b2_2;
 import io.sentry.l1_2;
 import io.sentry.p3_2;
@@ -99,6 +98,10 @@ import java.util.concurrent.atomic.AtomicIntegerArray;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import ads.AdMobAdapter;
 
 import adapters.AdapterStatusSource;
@@ -129,8 +132,6 @@ import service.Cancellable;
 import status.StatusResult;
 
 import media.MediaCallback;
-
-import lang.UnitValue;
 
 import helpers.Helpers;
 
@@ -263,7 +264,7 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
 
     public DelegatingWrapper(final Looper looper) {
         this.type = 29;
-        a0_2.l(looper, "looper");
+        Intrinsics.checkNotNullParameter(looper, "looper");
         this.delegate = new Handler(looper);
     }
 
@@ -274,7 +275,7 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
 
     private static Looper requireMainLooper() {
         final Looper mainLooper = Looper.getMainLooper();
-        a0_2.k(mainLooper, "getMainLooper()");
+        Intrinsics.checkNotNullExpressionValue(mainLooper, "getMainLooper()");
         return mainLooper;
     }
 
@@ -492,9 +493,9 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
      * again. Otherwise it is registered first, and its new identifier is sent over the channel.
      */
     public final void pigeonNewInstance(final X509Certificate pigeon_instanceArg, final ResultCallback callback) {
-        a0_2.l(pigeon_instanceArg, "pigeon_instanceArg");
+        Intrinsics.checkNotNullParameter(pigeon_instanceArg, "pigeon_instanceArg");
         if (((InstanceManager)((PigeonBridge)this.delegate).instanceManager).containsInstance(pigeon_instanceArg)) {
-            Helpers.replySuccess(UnitValue.INSTANCE, callback);
+            Helpers.replySuccess(Unit.INSTANCE, callback);
         }
         else {
             final long identifier = ((InstanceManager)((PigeonBridge)this.delegate).instanceManager).addHostCreatedInstance(pigeon_instanceArg);
@@ -502,7 +503,7 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
             final Messenger messenger = (Messenger)bridge.messenger;
             final Codec codec = bridge.getCodec();
             new MessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.X509Certificate.pigeon_newInstance", codec, null)
-                    .send(io.sentry.android.core.internal.util.g_2.I(identifier),
+                    .send(CollectionsKt.listOf(identifier),
                     new ReplyHandler(callback, "dev.flutter.pigeon.webview_flutter_android.X509Certificate.pigeon_newInstance", 0));
         }
     }
@@ -719,7 +720,7 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
                 }
                 // Any other response type throws here, which fails the task produced by this
                 // continuation.
-                final String format = Helpers.concat("Response should be an instance of StartTotpMfaEnrollmentResponse but was ", zzahh.getClass().getName(), ".");
+                final String format = "Response should be an instance of StartTotpMfaEnrollmentResponse but was " + zzahh.getClass().getName() + ".";
                 throw new IllegalArgumentException(format);
             }
         }

@@ -1,15 +1,7 @@
-// Stands in for outside code: Kotlin's list, require and check helpers.
+// Stands in for outside code: Kotlin's require and check helpers.
 package io.sentry.android.core.internal.util;
 
-import java.util.Collections;
-import java.util.List;
-import kotlin.collections.CollectionsKt;
-
 public final class g_2 {
-    public static List<Object> I(Object value) {
-        return Collections.singletonList(value);
-    }
-
     public static void j(boolean value) {
         if (!value) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -20,9 +12,5 @@ public final class g_2 {
         if (!value) {
             throw new IllegalStateException("Check failed.");
         }
-    }
-
-    public static int A(List list) {
-        return CollectionsKt.getLastIndex(list);
     }
 }
