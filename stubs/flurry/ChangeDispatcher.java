@@ -5,6 +5,5 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ChangeDispatcher extends TaskQueue {
-    public static int STATE;
     public final List<Object> listeners = new CopyOnWriteArrayList<>();
 }

@@ -1,13 +1,12 @@
 package share;
 
 import adsinternal.AdsServices;
-import adsutil.AdsUtil;
-import adsutil.LogConfig;
 
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Matrix;
 import android.graphics.Rect;
@@ -57,6 +56,7 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.io.FileAlreadyExistsException;
 import kotlin.io.FileSystemException;
 import kotlin.io.NoSuchFileException;
@@ -266,7 +266,6 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
       }
 
       HashMap keyRequestParameters = new HashMap<>();
-      UUID defaultScheme = mediaitem.MediaConstants.DEFAULT_SCHEME;
       datasource.RetryPolicy retryPolicy = new datasource.RetryPolicy(0, 0);
       UUID scheme = config.scheme;
       drmprovider.DrmProvider provider = com.google.android.exoplayer2.drm.f_2.d;
@@ -277,13 +276,7 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
       int[] trackTypes = CollectionsKt.toIntArray(config.sessionTrackTypes);
 
       for (int trackType : trackTypes) {
-         boolean supported;
-         if (trackType == 2 || trackType == 1) {
-            supported = true;
-         } else {
-            supported = false;
-         }
-
+         boolean supported = trackType == 2 || trackType == 1;
          io.sentry.android.core.internal.util.g_2.j(supported);
       }
 
@@ -461,7 +454,6 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
          String reason = !"Unknown format is no longer supported.".equals(message) ? "Internal error. " + message : message;
          ((zzbxv) this.listener).zzb(reason);
       } catch (RemoteException e) {
-         int level = LogConfig.level;
          adslog.AdsLogger.logError("", e);
       }
    }
@@ -481,7 +473,6 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
             }
          } catch (RemoteException e) {
             String logMessage = "QueryInfo generation has been disabled.".concat(e.toString());
-            int level = LogConfig.level;
             adslog.AdsLogger.logInfo(logMessage);
          }
 
@@ -514,7 +505,6 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
                // is repeated when the listener is called.
                request = !TextUtils.isEmpty(result.overrideJson) ? new JSONObject(result.overrideJson) : new JSONObject(result.requestJson);
             } catch (JSONException e) {
-               int level = LogConfig.level;
                adslog.AdsLogger.logWarning("Failed to create JSON object from the request string.");
                zzbxv resultListener = (zzbxv) this.listener;
                if (resultListener != null) {
@@ -530,7 +520,6 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
 
             // A missing or empty request_id ends the request as a failure.
             if (TextUtils.isEmpty(request.optString("request_id", ""))) {
-               int level = LogConfig.level;
                adslog.AdsLogger.logWarning("The request ID is empty in request JSON.");
                zzbxv resultListener = (zzbxv) this.listener;
                if (resultListener != null) {
@@ -548,22 +537,16 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
             // A missing count reads as the -1 default, so a stored -1 is overwritten too. A count
             // that is already present is kept.
             if (generator.addRequestCount && extras != null && extras.getInt(generator.requestCountKey, -1) == -1) {
-               signals.SignalGenerator countGenerator = (signals.SignalGenerator) this.settings;
-               extras.putInt(countGenerator.requestCountKey, countGenerator.requestCount.get());
+               extras.putInt(generator.requestCountKey, generator.requestCount.get());
             }
 
-            signals.SignalGenerator agentGenerator = (signals.SignalGenerator) this.settings;
-            if (agentGenerator.addUserAgent && extras != null && TextUtils.isEmpty(extras.getString(agentGenerator.userAgentKey))) {
+            if (generator.addUserAgent && extras != null && TextUtils.isEmpty(extras.getString(generator.userAgentKey))) {
                // The user agent is built once and cached on the generator for later requests.
-               if (TextUtils.isEmpty(((signals.SignalGenerator) this.settings).userAgent)) {
-                  signals.SignalGenerator target = (signals.SignalGenerator) this.settings;
-                  AdsUtil utilities = AdsServices.instance.utilities;
-                  signals.SignalGenerator source = (signals.SignalGenerator) this.settings;
-                  target.userAgent = utilities.buildUserAgent(source.context, source.versionInfo.version);
+               if (TextUtils.isEmpty(generator.userAgent)) {
+                  generator.userAgent = AdsServices.instance.utilities.buildUserAgent(generator.context, generator.versionInfo.version);
                }
 
-               signals.SignalGenerator updated = (signals.SignalGenerator) this.settings;
-               extras.putString(updated.userAgentKey, updated.userAgent);
+               extras.putString(generator.userAgentKey, generator.userAgent);
             }
 
             if ((zzbxv) this.listener != null) {
@@ -579,7 +562,6 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
             zzffn span = (zzffn) this.callback;
             span.zzh(e);
             span.zzg(false);
-            int level = LogConfig.level;
             adslog.AdsLogger.logError("", e);
             AdsServices.instance.errorReporter.zzw(e, "SignalGeneratorImpl.generateSignals.onSuccess");
          } finally {
@@ -659,7 +641,7 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
                FileOutputStream output = new FileOutputStream(target);
                Throwable outputError = null;
                try {
-                  ByteStreamsKt.copyTo(input, output, 8192);
+                  ByteStreamsKt.copyTo(input, output, ConstantsKt.DEFAULT_BUFFER_SIZE);
                } catch (Throwable t) {
                   outputError = t;
                   throw t;
@@ -732,24 +714,24 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
       }
 
       // FLAG_GRANT_READ_URI_PERMISSION lets the receiver read the shared URIs.
-      intent.addFlags(1);
+      intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
       Intent chooser;
       if (withResult) {
          // OR-ing in FLAG_UPDATE_CURRENT lets the reused PendingIntent, request code 0, carry the
          // current extras.
-         chooser = Intent.createChooser(intent, null, PendingIntent.getBroadcast((Context) this.context, 0, new Intent((Context) this.context, SharePlusPendingIntent.class), ((Number) ((Lazy) this.settings).getValue()).intValue() | 134217728).getIntentSender());
+         chooser = Intent.createChooser(intent, null, PendingIntent.getBroadcast((Context) this.context, 0, new Intent((Context) this.context, SharePlusPendingIntent.class), ((Number) ((Lazy) this.settings).getValue()).intValue() | PendingIntent.FLAG_UPDATE_CURRENT).getIntentSender());
       } else {
          chooser = Intent.createChooser(intent, null);
       }
 
       // With MATCH_DEFAULT_ONLY, every package that resolves the chooser gets read and write
-      // access (mode 3) to every URI.
-      List<ResolveInfo> handlers = this.getContext().getPackageManager().queryIntentActivities(chooser, 65536);
+      // access to every URI.
+      List<ResolveInfo> handlers = this.getContext().getPackageManager().queryIntentActivities(chooser, PackageManager.MATCH_DEFAULT_ONLY);
       Intrinsics.checkNotNullExpressionValue(handlers, "queryIntentActivities(...)");
       for (ResolveInfo info : handlers) {
          String packageName = info.activityInfo.packageName;
          for (Uri uri : uris) {
-            this.getContext().grantUriPermission(packageName, uri, 3);
+            this.getContext().grantUriPermission(packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
          }
       }
 
@@ -767,7 +749,7 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
       intent.putExtra("android.intent.extra.SUBJECT", subject);
       Intent chooser;
       if (withResult) {
-         chooser = Intent.createChooser(intent, null, PendingIntent.getBroadcast((Context) this.context, 0, new Intent((Context) this.context, SharePlusPendingIntent.class), ((Number) ((Lazy) this.settings).getValue()).intValue() | 134217728).getIntentSender());
+         chooser = Intent.createChooser(intent, null, PendingIntent.getBroadcast((Context) this.context, 0, new Intent((Context) this.context, SharePlusPendingIntent.class), ((Number) ((Lazy) this.settings).getValue()).intValue() | PendingIntent.FLAG_UPDATE_CURRENT).getIntentSender());
       } else {
          chooser = Intent.createChooser(intent, null);
       }
@@ -789,7 +771,7 @@ public final class ShareHelper implements zzgay, tree.ChildVisitor, Continuation
          }
       } else {
          // FLAG_ACTIVITY_NEW_TASK is needed when starting from a context that is not an activity.
-         intent.addFlags(268435456);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          if (withResult) {
             sharing.ShareResultTracker tracker = (sharing.ShareResultTracker) this.listener;
             // Without an activity no result can come back, so the pending call is answered as

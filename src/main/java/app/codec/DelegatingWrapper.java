@@ -28,7 +28,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.crypto.tink.shaded.protobuf.AbstractMessageLite;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
-import com.google.crypto.tink.shaded.protobuf.Internal;
 import com.google.crypto.tink.shaded.protobuf.Schema;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.internal.zzad;
@@ -77,7 +76,6 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.URI;
-import java.nio.charset.Charset;
 import java.security.cert.X509Certificate;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -176,8 +174,8 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
         this.delegate = delegate;
     }
 
-    public DelegatingWrapper(final com.google.android.exoplayer2.drm.b_2 x0) {
-        this(x0, 14);
+    public DelegatingWrapper(final com.google.android.exoplayer2.drm.b_2 manager) {
+        this(manager, 14);
     }
 
     public DelegatingWrapper(Object x0) {
@@ -191,7 +189,6 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
      */
     public DelegatingWrapper(final CodedOutputStream delegate) {
         this.type = 19;
-        final Charset utf8 = Internal.a;
         if (delegate == null) {
             throw new NullPointerException("output");
         }
@@ -203,10 +200,10 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
      * Type 4 gets a ConcurrentHashMap, which createFromFontInfo requires. Type 24 leaves delegate
      * null. Every other type gets a new SessionConfig.
      */
-    public DelegatingWrapper(final int n, final int n2) {
-        this.type = n;
-        if (n != 4) {
-            if (n == 24) {
+    public DelegatingWrapper(final int type, final int unused) {
+        this.type = type;
+        if (type != 4) {
+            if (type == 24) {
                 return;
             }
             this.delegate = SessionConfig.create();
@@ -268,9 +265,9 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
         this.delegate = new Handler(looper);
     }
 
-    public DelegatingWrapper(final int n) {
+    public DelegatingWrapper(final int maxDepth) {
         this.type = 28;
-        this.delegate = new ObjectMapper(n, 10);
+        this.delegate = new ObjectMapper(maxDepth, 10);
     }
 
     private static Looper requireMainLooper() {
@@ -315,13 +312,13 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
     }
 
     @Override
-    public void addListener(final ListenerHolder x0) {
-        ((ServiceHolder)this.delegate).getService().addListener(x0);
+    public void addListener(final ListenerHolder listener) {
+        ((ServiceHolder)this.delegate).getService().addListener(listener);
     }
 
     @Override
-    public void clearStatus(final int x0) {
-        ((ServiceHolder)this.delegate).getService().clearStatus(x0);
+    public void clearStatus(final int type) {
+        ((ServiceHolder)this.delegate).getService().clearStatus(type);
     }
 
     @Override
@@ -333,13 +330,13 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
      * An empty array returns null. The stream is closed in every case, including when opening it
      * throws.
      */
-    public Typeface createFromFontFiles(final Context context, final FontResource[] array, final int n) {
+    public Typeface createFromFontFiles(final Context context, final FontResource[] array, final int style) {
         final int length = array.length;
         InputStream inputStream = null;
         if (length < 1) {
             return null;
         }
-        final FontResource bestFontFile = this.findBestFontFile(n, array);
+        final FontResource bestFontFile = this.findBestFontFile(style, array);
         try {
             inputStream = context.getContentResolver().openInputStream(bestFontFile.uri);
             return createFromInputStream(context, inputStream);
@@ -376,14 +373,14 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
         }
     }
 
-    public Typeface createFromResources(final Context context, final Resources resources, final int n, final String s, final int n2) {
+    public Typeface createFromResources(final Context context, final Resources resources, final int resourceId, final String path, final int style) {
         final File cacheFile = IoUtils.getCacheFile(context);
         if (cacheFile == null) {
             return null;
         }
         Typeface fromFile = null;
         try {
-            if (IoUtils.copyResourceToFile(cacheFile, resources, n)) {
+            if (IoUtils.copyResourceToFile(cacheFile, resources, resourceId)) {
                 fromFile = Typeface.createFromFile(cacheFile.getPath());
             }
             return fromFile;
@@ -397,23 +394,23 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
     }
 
     /**
-     * On success the typeface is cached under a key built from the resource, file name and style
-     * n. Its family is also recorded in this wrapper's map, keyed by the native handle.
+     * On success the typeface is cached under a key built from the resource, file name and style.
+     * Its family is also recorded in this wrapper's map, keyed by the native handle.
      */
-    public Typeface createFromFontInfo(final Context context, final FontFamily fontFamily, final Resources resources, final int n) {
+    public Typeface createFromFontInfo(final Context context, final FontFamily fontFamily, final Resources resources, final int style) {
         final FontScorer fontScorer = new FontScorer(this);
-        final FontFile fontFile = (FontFile) pickClosestMatch(fontFamily.entries, n, fontScorer);
+        final FontFile fontFile = (FontFile) pickClosestMatch(fontFamily.entries, style, fontScorer);
         if (fontFile == null) {
             return null;
         }
         final int resourceId = fontFile.resourceId;
         final String fileName = fontFile.fileName;
-        final Typeface typeface = TypefaceHelper.impl.createFromResources(context, resources, resourceId, fileName, n);
+        final Typeface typeface = TypefaceHelper.impl.createFromResources(context, resources, resourceId, fileName, style);
         if (typeface != null) {
-            final String key = TypefaceHelper.createResourceKey(resources, resourceId, fileName, 0, n);
+            final String key = TypefaceHelper.createResourceKey(resources, resourceId, fileName, 0, style);
             TypefaceHelper.cache.put(key, typeface);
         }
-        long n2;
+        long nativeHandle;
         // A zero handle means the native field could not be read, and the family is then not
         // recorded. The typeface is still returned.
         if (typeface != null) {
@@ -421,36 +418,36 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
             try {
                 final Field declaredField = Typeface.class.getDeclaredField("native_instance");
                 declaredField.setAccessible(true);
-                n2 = ((Number)declaredField.get(typeface)).longValue();
+                nativeHandle = ((Number)declaredField.get(typeface)).longValue();
             }
             catch (final NoSuchFieldException ex) {
                 Log.e("TypefaceCompatBaseImpl", "Could not retrieve font from family.", (Throwable)ex);
-                n2 = 0L;
+                nativeHandle = 0L;
             }
             catch (final IllegalAccessException ex2) {
                 Log.e("TypefaceCompatBaseImpl", "Could not retrieve font from family.", (Throwable)ex2);
-                n2 = 0L;
+                nativeHandle = 0L;
             }
         }
         else {
-            n2 = 0L;
+            nativeHandle = 0L;
         }
-        if (n2 != 0L) {
-            ((ConcurrentHashMap)this.delegate).put(n2, fontFamily);
+        if (nativeHandle != 0L) {
+            ((ConcurrentHashMap)this.delegate).put(nativeHandle, fontFamily);
         }
         return typeface;
     }
 
-    public FontResource findBestFontFile(final int n, final FontResource[] array) {
-        return (FontResource) pickClosestMatch(array, n, new FontSelector(this, 3));
+    public FontResource findBestFontFile(final int style, final FontResource[] array) {
+        return (FontResource) pickClosestMatch(array, style, new FontSelector(this, 3));
     }
 
     /**
      * Lookup order is the current scope, or the first scope holding the key when no scope is set.
-     * Next comes the resource table, and last the default s2. The holder is built on the first
+     * Next comes the resource table, and last defaultValue. The holder is built on the first
      * call and reused after that.
      */
-    public final String getConfigValue(final String s, final String s2) {
+    public final String getConfigValue(final String key, final String defaultValue) {
         final SessionConfig sessionConfig = (SessionConfig)this.delegate;
         if (sessionConfig.tableHolder == null) {
             sessionConfig.init();
@@ -464,28 +461,28 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
         ConfigValue value = null;
         if (current == null) {
             // No scope selected: take the first scope that has the key.
-            final Iterator iterator = ((Map)cacheTable2.scopes).values().iterator();
+            final Iterator iterator = cacheTable2.scopes.values().iterator();
             while (iterator.hasNext()) {
-                value = (ConfigValue)((Map)iterator.next()).get(s);
+                value = (ConfigValue)((Map)iterator.next()).get(key);
                 if (value != null) {
                     break;
                 }
             }
         }
         else {
-            final Map map = (Map)((Map)cacheTable2.scopes).get(current);
+            final Map map = cacheTable2.scopes.get(current);
             if (map != null) {
-                value = (ConfigValue)map.get(s);
+                value = (ConfigValue)map.get(key);
             }
         }
-        // A null key never reaches the resource table and falls through to s2.
-        if (value == null && s != null) {
+        // A null key never reaches the resource table and falls through to defaultValue.
+        if (value == null && key != null) {
             final ResourceTable table = (ResourceTable)((ResourceStore)holder.b).table;
             if (table != null) {
-                value = (ConfigValue)table.values.get(s);
+                value = table.values.get(key);
             }
         }
-        return value != null ? value.value() : s2;
+        return value != null ? value.value() : defaultValue;
     }
 
     /**
@@ -512,8 +509,7 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
     public void onAuthTokenChanged(final String authToken) {
         ((AuthRequester)this.delegate).logger.log(null, "Auth token changed, triggering auth token refresh");
         final AuthClient client = ((AuthRequester)this.delegate).client;
-        final Object[] array = new Object[0];
-        client.logger.log(null, "Auth token refreshed.", array);
+        client.logger.log(null, "Auth token refreshed.", new Object[0]);
         client.authToken = authToken;
         if (client.isConnected()) {
             if (authToken != null) {
@@ -583,33 +579,32 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
     }
 
     /**
-     * n2 is a start time in epoch milliseconds, and the elapsed time is reported. For example, a
-     * start of 1000 with now at 1250 reports 250.
+     * startMillis is a start time in epoch milliseconds, and the elapsed time is reported. For
+     * example, a start of 1000 with now at 1250 reports 250.
      */
     @Override
-    public final void zza(final int n, final long n2) {
-        ((MetricsHost)this.delegate).tracker.zzd(n, System.currentTimeMillis() - n2);
+    public final void zza(final int metric, final long startMillis) {
+        ((MetricsHost)this.delegate).tracker.zzd(metric, System.currentTimeMillis() - startMillis);
     }
 
     @Override
-    public final void zzb(final int n, final long n2, final String s) {
-        ((MetricsHost)this.delegate).tracker.zze(n, System.currentTimeMillis() - n2, s);
+    public final void zzb(final int metric, final long startMillis, final String detail) {
+        ((MetricsHost)this.delegate).tracker.zze(metric, System.currentTimeMillis() - startMillis, detail);
     }
 
     @Override
-    public void postEvent(final int x0, final EventPayload x1) {
-        ((ServiceHolder)this.delegate).getService().postEvent(x0, x1);
+    public void postEvent(final int type, final EventPayload payload) {
+        ((ServiceHolder)this.delegate).getService().postEvent(type, payload);
     }
 
     @Override
-    public final StatusResult getStatus(final int x0) {
-        return ((ServiceHolder)this.delegate).getService().getStatus(x0);
+    public final StatusResult getStatus(final int type) {
+        return ((ServiceHolder)this.delegate).getService().getStatus(type);
     }
 
     public final void register() {
         final TaskQueue taskQueue = (ChangeDispatcher)this.delegate;
         final RunnableAction action = new RunnableAction(this, 6);
-        final int state = ChangeDispatcher.STATE;
         taskQueue.enqueue(action);
     }
 
@@ -674,8 +669,8 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
     }
 
     @Override
-    public void removeListener(final ListenerHolder x0) {
-        ((ServiceHolder)this.delegate).getService().removeListener(x0);
+    public void removeListener(final ListenerHolder listener) {
+        ((ServiceHolder)this.delegate).getService().removeListener(listener);
     }
 
     /**
@@ -704,23 +699,23 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
                     Checks.logException(exception);
                     return Tasks.forException(exception);
                 }
-                final zzahh zzahh = (zzahh)task.getResult();
-                if (zzahh instanceof zzahn) {
-                    final zzahn zzahn = (zzahn)zzahh;
-                    final String zzf = zzahn.zzf();
-                    Checks.checkNotNull(zzf);
-                    final String zze = zzahn.zze();
-                    Checks.checkNotNull(zze);
-                    final int zzc = zzahn.zzc();
-                    final int zzb = zzahn.zzb();
-                    final long zzd = zzahn.zzd();
-                    final String zza = zzahn.zza();
-                    Checks.checkNotNull(zza);
-                    return Tasks.forResult(new AuthResultFactory(zzf, zze, zzc, zzb, zzd, zza, (FirebaseAuth)this.delegate));
+                final zzahh response = (zzahh)task.getResult();
+                if (response instanceof zzahn) {
+                    final zzahn totpResponse = (zzahn)response;
+                    final String secret = totpResponse.zzf();
+                    Checks.checkNotNull(secret);
+                    final String hashAlgorithm = totpResponse.zze();
+                    Checks.checkNotNull(hashAlgorithm);
+                    final int codeLength = totpResponse.zzc();
+                    final int codeInterval = totpResponse.zzb();
+                    final long deadline = totpResponse.zzd();
+                    final String sessionInfo = totpResponse.zza();
+                    Checks.checkNotNull(sessionInfo);
+                    return Tasks.forResult(new AuthResultFactory(secret, hashAlgorithm, codeLength, codeInterval, deadline, sessionInfo, (FirebaseAuth)this.delegate));
                 }
                 // Any other response type throws here, which fails the task produced by this
                 // continuation.
-                final String format = "Response should be an instance of StartTotpMfaEnrollmentResponse but was " + zzahh.getClass().getName() + ".";
+                final String format = "Response should be an instance of StartTotpMfaEnrollmentResponse but was " + response.getClass().getName() + ".";
                 throw new IllegalArgumentException(format);
             }
         }
@@ -737,8 +732,8 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
     }
 
     @Override
-    public void sendEvent(final int x0, final EventPayload x1) {
-        ((ServiceHolder)this.delegate).getService().sendEvent(x0, x1);
+    public void sendEvent(final int type, final EventPayload payload) {
+        ((ServiceHolder)this.delegate).getService().sendEvent(type, payload);
     }
 
     /**
@@ -881,109 +876,109 @@ public class DelegatingWrapper implements android.support.v4.media.session.j_2, 
         writer.l();
     }
 
-    public final void writeBool(final int n, final boolean b) {
-        ((CodedOutputStream)this.delegate).g1(n, 0);
-        ((CodedOutputStream)this.delegate).X0((byte)(b ? 1 : 0));
+    public final void writeBool(final int fieldNumber, final boolean value) {
+        ((CodedOutputStream)this.delegate).g1(fieldNumber, 0);
+        ((CodedOutputStream)this.delegate).X0((byte)(value ? 1 : 0));
     }
 
-    public final void writeBytes(final int n, final ByteString byteString) {
-        ((CodedOutputStream)this.delegate).g1(n, 2);
-        ((CodedOutputStream)this.delegate).Z0(byteString);
+    public final void writeBytes(final int fieldNumber, final ByteString value) {
+        ((CodedOutputStream)this.delegate).g1(fieldNumber, 2);
+        ((CodedOutputStream)this.delegate).Z0(value);
     }
 
     /**
      * Raw bits keep NaN payloads as they are. The value is written as a fixed 64-bit field.
      */
-    public final void writeDouble(final int n, final double n2) {
-        ((CodedOutputStream)this.delegate).c1(n, Double.doubleToRawLongBits(n2));
+    public final void writeDouble(final int fieldNumber, final double value) {
+        ((CodedOutputStream)this.delegate).c1(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
-    public final void writeEnum(final int n, final int n2) {
-        ((CodedOutputStream)this.delegate).g1(n, 0);
-        ((CodedOutputStream)this.delegate).e1(n2);
+    public final void writeEnum(final int fieldNumber, final int value) {
+        ((CodedOutputStream)this.delegate).g1(fieldNumber, 0);
+        ((CodedOutputStream)this.delegate).e1(value);
     }
 
-    public final void writeFixed32(final int n, final int n2) {
-        ((CodedOutputStream)this.delegate).a1(n, n2);
+    public final void writeFixed32(final int fieldNumber, final int value) {
+        ((CodedOutputStream)this.delegate).a1(fieldNumber, value);
     }
 
-    public final void writeFixed64(final int n, final long n2) {
-        ((CodedOutputStream)this.delegate).c1(n, n2);
+    public final void writeFixed64(final int fieldNumber, final long value) {
+        ((CodedOutputStream)this.delegate).c1(fieldNumber, value);
     }
 
     /**
      * Unlike the other writers, the value comes first and the field number second.
      */
-    public final void writeFloat(final float n, final int n2) {
-        ((CodedOutputStream)this.delegate).a1(n2, Float.floatToRawIntBits(n));
+    public final void writeFloat(final float value, final int fieldNumber) {
+        ((CodedOutputStream)this.delegate).a1(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     /**
      * A group is bracketed by wire type 3 (start) and wire type 4 (end) under the same field
      * number, and its body has no length prefix.
      */
-    public final void writeGroup(final int n, final Schema schema, final Object o) {
+    public final void writeGroup(final int fieldNumber, final Schema schema, final Object o) {
         final CodedOutputStream output = (CodedOutputStream)this.delegate;
         final AbstractMessageLite message = (AbstractMessageLite)o;
-        output.g1(n, 3);
+        output.g1(fieldNumber, 3);
         schema.h(message, output.i);
-        output.g1(n, 4);
+        output.g1(fieldNumber, 4);
     }
 
-    public final void writeInt32(final int n, final int n2) {
-        ((CodedOutputStream)this.delegate).g1(n, 0);
-        ((CodedOutputStream)this.delegate).e1(n2);
+    public final void writeInt32(final int fieldNumber, final int value) {
+        ((CodedOutputStream)this.delegate).g1(fieldNumber, 0);
+        ((CodedOutputStream)this.delegate).e1(value);
     }
 
-    public final void writeInt64(final int n, final long n2) {
-        ((CodedOutputStream)this.delegate).i1(n, n2);
+    public final void writeInt64(final int fieldNumber, final long value) {
+        ((CodedOutputStream)this.delegate).i1(fieldNumber, value);
     }
 
     /**
      * Wire type 2 is length-delimited, so the body's size must be written before the body itself.
      */
-    public final void writeMessage(final int n, final Schema schema, final Object o) {
+    public final void writeMessage(final int fieldNumber, final Schema schema, final Object o) {
         final CodedOutputStream output = (CodedOutputStream)this.delegate;
         final AbstractMessageLite message = (AbstractMessageLite)o;
-        output.g1(n, 2);
+        output.g1(fieldNumber, 2);
         output.h1(message.b(schema));
         schema.h(message, output.i);
     }
 
-    public final void writeSFixed32(final int n, final int n2) {
-        ((CodedOutputStream)this.delegate).a1(n, n2);
+    public final void writeSFixed32(final int fieldNumber, final int value) {
+        ((CodedOutputStream)this.delegate).a1(fieldNumber, value);
     }
 
-    public final void writeSFixed64(final int n, final long n2) {
-        ((CodedOutputStream)this.delegate).c1(n, n2);
+    public final void writeSFixed64(final int fieldNumber, final long value) {
+        ((CodedOutputStream)this.delegate).c1(fieldNumber, value);
     }
 
     /**
      * For example, 0 becomes 0, -1 becomes 1, 1 becomes 2 and -2 becomes 3, so small negative
      * values stay short as varints.
      */
-    public final void writeSInt32(final int n, final int n2) {
-        ((CodedOutputStream)this.delegate).g1(n, 0);
+    public final void writeSInt32(final int fieldNumber, final int value) {
+        ((CodedOutputStream)this.delegate).g1(fieldNumber, 0);
         // ZigZag encoding
-        ((CodedOutputStream)this.delegate).h1(n2 >> 31 ^ n2 << 1);
+        ((CodedOutputStream)this.delegate).h1(value >> 31 ^ value << 1);
     }
 
     /**
      * This uses the same mapping as writeSInt32, with a 63-bit shift. -3 becomes 5 and 3 becomes
      * 6.
      */
-    public final void writeSInt64(final int n, final long n2) {
+    public final void writeSInt64(final int fieldNumber, final long value) {
         // ZigZag encoding
-        ((CodedOutputStream)this.delegate).i1(n, n2 >> 63 ^ n2 << 1);
+        ((CodedOutputStream)this.delegate).i1(fieldNumber, value >> 63 ^ value << 1);
     }
 
-    public final void writeUInt32(final int n, final int n2) {
-        ((CodedOutputStream)this.delegate).g1(n, 0);
-        ((CodedOutputStream)this.delegate).h1(n2);
+    public final void writeUInt32(final int fieldNumber, final int value) {
+        ((CodedOutputStream)this.delegate).g1(fieldNumber, 0);
+        ((CodedOutputStream)this.delegate).h1(value);
     }
 
-    public final void writeUInt64(final int n, final long n2) {
-        ((CodedOutputStream)this.delegate).i1(n, n2);
+    public final void writeUInt64(final int fieldNumber, final long value) {
+        ((CodedOutputStream)this.delegate).i1(fieldNumber, value);
     }
 
     @Override
