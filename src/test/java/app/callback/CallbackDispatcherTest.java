@@ -85,7 +85,7 @@ public class CallbackDispatcherTest {
         return (List<?>) r.get(0);
     }
 
-    @Test public void c2Scope() {
+    @Test public void scopeCallbacks() {
         n2_2 s = new n2_2();
         s.l = new SentryAndroidOptions(null, null);
         List<Object> seen = new ArrayList<>();
@@ -136,7 +136,7 @@ public class CallbackDispatcherTest {
         assertEquals(new Pair<>("T", "T"), n.m.get("replay.event"));
     }
 
-    @Test public void c3Marker() throws Exception {
+    @Test public void startupCrashMarker() throws Exception {
         File out = tmp.newFolder();
         SentryAndroidOptions o = new SentryAndroidOptions(out.getPath(), "ser");
         CallbackDispatcher d = new CallbackDispatcher(o, 18);
@@ -153,7 +153,7 @@ public class CallbackDispatcherTest {
         assertEquals("ser", new CallbackDispatcher(c, 3).e());
     }
 
-    @Test public void c4Envelopes() {
+    @Test public void envelopeCallbacks() {
         t_2 snd = new t_2();
         CallbackDispatcher d = new CallbackDispatcher(snd, 15);
         d.accept((io.sentry.hints.f_2) () -> true);
@@ -168,7 +168,7 @@ public class CallbackDispatcherTest {
         assertEquals(List.of("DEBUG Envelope enqueued"), tr.c.getLogger().lines);
     }
 
-    @Test public void f1Pigeon() {
+    @Test public void pigeonHostHandlers() {
         List<Integer> got = new ArrayList<>();
         assertEquals(NIL, m(null, 5, Message.obtain(new Handler(Looper.getMainLooper(), x -> got.add(x.what)), 4)));
         shadowOf(Looper.getMainLooper()).idle();
@@ -208,7 +208,7 @@ public class CallbackDispatcherTest {
         assertEquals(List.of(true), m(null, 0, "WEB_SETTINGS_FLAG"));
     }
 
-    @Test public void f4KeyReply() throws Exception {
+    @Test public void keyEventReply() throws Exception {
         List<Boolean> got = new ArrayList<>();
         CallbackDispatcher d = new CallbackDispatcher(new CallbackDispatcher((t0_2) got::add, 0), 1);
         d.j(new JSONObject("{\"handled\":true}"));
@@ -217,7 +217,7 @@ public class CallbackDispatcherTest {
         assertEquals(List.of(true, false, false), got);
     }
 
-    @Test public void f5ViewMatch() {
+    @Test public void viewClassMatch() {
         TextView tv = new TextView(RuntimeEnvironment.getApplication());
         CallbackDispatcher d = new CallbackDispatcher(new Class<?>[] {View.class}, 0);
         assertTrue(d.b(tv));
@@ -232,7 +232,7 @@ public class CallbackDispatcherTest {
         assertEquals("w", new CallbackDispatcher(p, 2).get());
     }
 
-    @Test public void a1MultiFactor() {
+    @Test public void multiFactorSignIn() {
         zzaj r = new zzaj();
         r.c = "app";
         r.e = new zzad();

@@ -14,7 +14,7 @@ import sinks.ReplySink;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReplyHandlerTest {
-    @Test public void f2Replies() {
+    @Test public void pigeonReplies() {
         List<Object> ok = new ArrayList<>();
         List<ErrorEnvelope> err = new ArrayList<>();
         ReplySink sink = new ReplySink() {

@@ -94,7 +94,7 @@ public class DelegatingWrapperTest {
     }
 
     @Test
-    public void c5Json() {
+    public void jsonOfAnyValue() {
         var c = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
         c.setTimeInMillis(0);
         P loop = new P(null);
@@ -109,14 +109,14 @@ public class DelegatingWrapperTest {
     }
 
     @Test
-    public void c5Branches() {
+    public void jsonBranches() {
         assertEquals("{'tz':'UTC','ai':[0,0],'ab':true,'ch':'c','j':'j','ia':[1,2]}",
                 json(map(1, "skip", "tz", TimeZone.getTimeZone("UTC"), "ai", new AtomicIntegerArray(2),
                         "ab", new AtomicBoolean(true), "ch", 'c', "j", new J(), "ia", new int[] {1, 2}), new ILogger()));
     }
 
     @Test
-    public void f3Cert() throws Exception {
+    public void certificateInstance() throws Exception {
         String ch = "dev.flutter.pigeon.webview_flutter_android.X509Certificate.pigeon_newInstance";
         var cert = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(
                 Base64.getDecoder().decode("MIG+MHICAQEwBQYDK2VwMAwxCjAIBgNVBAMMAWEwHhcNMjYxMjE2MTkwNzQ4WhcNMjYxMjE3MTkwNzQ4WjAMMQowCAYDVQQDDAFhMCowBQYDK2VwAyEAiGHMGHGr5kqc9MDIP5WFekV666m28ZN+LaMH8wAZ0eUwBQYDK2VwA0EApFBN/Ltt5wxg7RGU2dhnfteA8iCpBCsJkyBWU8UcK1gySHadOUOxkcZuDIBH7jZC+5sXanexO5+BZ1v3M0lJAw==")));
@@ -144,7 +144,7 @@ public class DelegatingWrapperTest {
     }
 
     @Test
-    public void a2Auth() {
+    public void authContinuations() {
         var h = new AuthTokenHolder();
         h.auth = new zzad();
         var t = new TokenResponse();
@@ -165,7 +165,7 @@ public class DelegatingWrapperTest {
     }
 
     @Test
-    public void a4Token() {
+    public void authTokenChange() {
         var r = new AuthRequester();
         var c = r.client = new AuthClient();
         c.connected = true;
@@ -179,7 +179,7 @@ public class DelegatingWrapperTest {
     }
 
     @Test
-    public void d2Ads() {
+    public void adapterStatusAndTiming() {
         var h = new MetricsHost();
         var w = new DelegatingWrapper(h, 0);
         Map<?, ?> s = w.getAdapterStatusMap();
@@ -192,7 +192,7 @@ public class DelegatingWrapperTest {
     }
 
     @Test
-    public void g1Config() {
+    public void remoteConfigLookup() {
         var w = DelegatingWrapper.getInstance();
         assertSame(w, DelegatingWrapper.getInstance());
         assertEquals(1, ShadowLog.getLogsForTag("FlurryAgent").size());
@@ -218,7 +218,7 @@ public class DelegatingWrapperTest {
     }
 
     @Test
-    public void p1Wire() {
+    public void protobufWireBytes() {
         var o = new CodedOutputStream();
         var w = new DelegatingWrapper(o);
         var msg = new AbstractMessageLite() {
@@ -244,7 +244,7 @@ public class DelegatingWrapperTest {
     }
 
     @Test
-    public void p2Gzip() throws Exception {
+    public void gzipRoundTrip() throws Exception {
         var w = new DelegatingWrapper(new DelegatingWrapper(24, 0).createSerializer(1), 5);
         var out = new ByteArrayOutputStream();
         w.writeTo(out, "v");

@@ -58,7 +58,7 @@ public class DelegatingWrapperUiTest {
     }
 
     @Test
-    public void u1ConnectionResult() {
+    public void connectionResult() {
         var c = new BaseGmsClient();
         c.scopes.add("s");
         var w = new DelegatingWrapper(c, 0);
@@ -85,7 +85,7 @@ public class DelegatingWrapperUiTest {
     }
 
     @Test
-    public void u2Menus() {
+    public void menuCallbacks() {
         int[] n = {0};
         var w = new DelegatingWrapper(toolbar(n), 0);
         var item = px(MenuItem.class, (p, m, a) -> null);
@@ -110,7 +110,7 @@ public class DelegatingWrapperUiTest {
     }
 
     @Test
-    public void u2PresenterAndMissingCallbacks() {
+    public void presenterAndMissingCallbacks() {
         int[] n = {0};
         var t = toolbar(n);
         var w = new DelegatingWrapper(t, 0);
@@ -139,7 +139,7 @@ public class DelegatingWrapperUiTest {
     }
 
     @Test
-    public void u3MediaController() {
+    public void mediaController() {
         var s = new RemoteSession();
         s.sessionActivity = PendingIntent.getActivity(getApplication(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
         var w = new DelegatingWrapper(s, 0);
@@ -154,7 +154,7 @@ public class DelegatingWrapperUiTest {
     }
 
     @Test
-    public void u3DeadSession() {
+    public void deadMediaSession() {
         var s = new RemoteSession();
         s.dead = true;
         var w = new DelegatingWrapper(s, 0);
@@ -187,7 +187,7 @@ public class DelegatingWrapperUiTest {
     }
 
     @Test
-    public void u4Fonts() throws Exception {
+    public void fontLoading() throws Exception {
         var ctx = getApplication();
         var res = ctx.getResources();
         var w = new DelegatingWrapper(4, 0);
@@ -210,7 +210,7 @@ public class DelegatingWrapperUiTest {
     }
 
     @Test
-    public void u5RemoteService() {
+    public void remoteServiceCalls() {
         var h = new ServiceHolder();
         var w = new DelegatingWrapper(h);
         EventPayload e1 = new EventPayload(), e2 = new EventPayload();
