@@ -53,11 +53,11 @@ class CallbackDispatcher(val target: Any?, val kind: Int) :
      * Kind 15 only logs a warning when the hint's `d()` returns false. Other kinds add `item.f` to
      * `item.D` before logging.
      */
-    override fun accept(p0: Any?) {
+    override fun accept(hint: Any?) {
         when (kind) {
             15 -> {
                 val sender = target as io.sentry.t_2
-                val flushableHint = p0 as io.sentry.hints.f_2
+                val flushableHint = hint as io.sentry.hints.f_2
                 if (!flushableHint.d()) {
                     sender.g.i(SentryLevel.WARNING, "Timed out waiting for envelope submission.")
                 }
@@ -65,7 +65,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) :
 
             else -> {
                 val transport = target as io.sentry.transport.d_2
-                val item = p0 as io.sentry.o_2
+                val item = hint as io.sentry.o_2
                 item.D.add(item.f)
                 transport.c.getLogger().i(SentryLevel.DEBUG, "Envelope enqueued")
             }
@@ -173,9 +173,9 @@ class CallbackDispatcher(val target: Any?, val kind: Int) :
 
             19 -> {
                 @Suppress("UNCHECKED_CAST")
-                val list = target as AtomicReference<Any?>
+                val scopeCopy = target as AtomicReference<Any?>
                 val sentryEvent = scopeArgument as io.sentry.n2_2
-                list.set(io.sentry.n2_2(sentryEvent))
+                scopeCopy.set(io.sentry.n2_2(sentryEvent))
             }
 
             20 -> {
